@@ -1,0 +1,6 @@
+// Minecraft stand-in.
+package net.minecraft.client.renderer;
+
+public final class RenderPipelines {
+  public static final String GUI_TEXTURED = "gui_textured";
+}
